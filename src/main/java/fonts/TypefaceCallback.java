@@ -1,0 +1,8 @@
+package fonts;
+
+import android.graphics.Typeface;
+
+public interface TypefaceCallback {
+    
+    void onTypefaceRetrieved(Typeface typeface);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's PurchasesUpdatedListener.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    
+    void onPurchasesUpdated(g_2 result, List purchases);
+}

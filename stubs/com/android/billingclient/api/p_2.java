@@ -1,0 +1,15 @@
+// Stand-in for Play Billing's QueryProductDetailsResult: the details and the products not fetched.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class p_2 {
+    
+    public final List details;
+    public final List unfetched;
+    
+    public p_2(final List details, final List unfetched) {
+        this.details = details;
+        this.unfetched = unfetched;
+    }
+}

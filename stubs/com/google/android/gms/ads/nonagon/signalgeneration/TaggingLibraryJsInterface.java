@@ -1,0 +1,11 @@
+// Stand-in for Mobile Ads' TaggingLibraryJsInterface: keeps the message it is handed.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class TaggingLibraryJsInterface {
+    
+    public String message;
+    
+    public void zzb(final String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads signal.
+package com.google.android.gms.internal.ads;
+
+public class zzdqt {
+}

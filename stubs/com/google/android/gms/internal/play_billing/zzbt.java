@@ -1,0 +1,11 @@
+// Stand-in for Play Billing's immutable list.
+package com.google.android.gms.internal.play_billing;
+
+import java.util.ArrayList;
+
+public class zzbt extends ArrayList<Object> {
+    
+    public static zzbt zzk() {
+        return new zzbt();
+    }
+}

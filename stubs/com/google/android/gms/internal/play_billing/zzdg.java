@@ -1,0 +1,12 @@
+// Stand-in for Play Billing's access to an internal future's failure.
+package com.google.android.gms.internal.play_billing;
+
+public final class zzdg {
+    
+    /**
+     * Returns the future's failure, or null when it has none.
+     */
+    public static Throwable zza(final zzdf future) {
+        return future.isCompletedExceptionally() ? future.handle((value, failure) -> failure).join() : null;
+    }
+}

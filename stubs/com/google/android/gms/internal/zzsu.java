@@ -1,0 +1,5 @@
+// Stand-in for a Play Services store item.
+package com.google.android.gms.internal;
+
+public class zzsu {
+}

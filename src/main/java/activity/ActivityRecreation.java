@@ -9,10 +9,10 @@ import java.lang.reflect.Method;
  * lacks it.
  */
 public final class ActivityRecreation {
-    
+
     public static final Method performStopWithReason = find(IBinder.class, boolean.class, String.class);
     public static final Method performStop = find(IBinder.class, boolean.class);
-    
+
     private static Method find(final Class<?>... parameterTypes) {
         try {
             final Method method = Class.forName("android.app.ActivityThread").getDeclaredMethod("performStopActivity", parameterTypes);

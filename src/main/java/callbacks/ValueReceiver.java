@@ -1,6 +1,6 @@
 package callbacks;
 
 public interface ValueReceiver {
-    
+
     void receive(Object value);
 }

@@ -1,9 +1,9 @@
 package context;
 
 public final class EmptyContext {
-    
+
     public static final EmptyContext instance = new EmptyContext();
-    
+
     private EmptyContext() {
     }
 }

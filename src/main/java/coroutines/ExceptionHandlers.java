@@ -3,7 +3,7 @@ package coroutines;
 import context.EmptyContext;
 
 public final class ExceptionHandlers {
-    
+
     /**
      * Hands the failure to the current thread's uncaught-exception handler.
      */

@@ -8,15 +8,15 @@ import java.util.ArrayDeque;
  * Runs queued tasks on one worker at a time, a kind 11 TaskRunnable handed to the dispatcher.
  */
 public class LimitedDispatcher {
-    
+
     public final Dispatcher dispatcher;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private boolean running;
-    
+
     public LimitedDispatcher(final Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
-    
+
     public void dispatch(final Runnable task) {
         final Runnable worker;
         synchronized (queue) {
@@ -29,7 +29,7 @@ public class LimitedDispatcher {
         }
         dispatcher.dispatch(this, worker);
     }
-    
+
     /**
      * Returns the next queued task, or null when none is left, which also ends the worker.
      */

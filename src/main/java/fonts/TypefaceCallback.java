@@ -3,6 +3,6 @@ package fonts;
 import android.graphics.Typeface;
 
 public interface TypefaceCallback {
-    
+
     void onTypefaceRetrieved(Typeface typeface);
 }

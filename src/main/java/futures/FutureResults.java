@@ -5,7 +5,7 @@ import app.tasks.ObservableFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureResults {
-    
+
     /**
      * Returns the value of a future that is done, retrying get() through interrupts and setting the
      * thread's interrupt flag again afterwards.

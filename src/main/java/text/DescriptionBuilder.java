@@ -8,15 +8,15 @@ import java.util.StringJoiner;
  * Builds name{v1, v2} from the values of the holders linked after its head.
  */
 public class DescriptionBuilder {
-    
+
     private final String name;
     private final k_2 head = new k_2(0);
     public Object tail = head;
-    
+
     public DescriptionBuilder(final String name) {
         this.name = name;
     }
-    
+
     @Override
     public String toString() {
         final StringJoiner text = new StringJoiner(", ", name + "{", "}");

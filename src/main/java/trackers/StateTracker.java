@@ -1,6 +1,6 @@
 package trackers;
 
 public class StateTracker {
-    
+
     public Object currentState;
 }

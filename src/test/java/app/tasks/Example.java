@@ -15,14 +15,14 @@ import java.util.concurrent.Executors;
  * each print a kind 8 TaskRunnable.
  */
 public final class Example {
-    
+
     public static void main(final String[] args) throws InterruptedException {
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         print("SerialQueue", new SerialQueue(executor), args);
         print("LimitedDispatcher", new LimitedDispatcher(new Dispatcher(executor))::dispatch, args);
         executor.shutdown();
     }
-    
+
     private static void print(final String path, final Executor queue, final String[] args) throws InterruptedException {
         final ValueReceiver printer = value -> System.out.println(path + ": " + value);
         final CountDownLatch done = new CountDownLatch(1);

@@ -1,15 +1,15 @@
-// Stand-in for the Adjust SDK's scheduler: the queue and flags that kind 10 drains.
+// Stand-in for Adjust's scheduler.
 package com.adjust.sdk.scheduler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SingleThreadCachedScheduler {
-    
+
     public final List<Runnable> queue = new ArrayList<>();
     public boolean isThreadProcessing;
     public boolean isTeardown;
-    
+
     /**
      * Runs the runnable; a throw is printed so that a drain goes on.
      */

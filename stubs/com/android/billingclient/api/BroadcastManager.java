@@ -1,7 +1,7 @@
-// Stand-in for Play Billing's BroadcastManager: the purchases listener.
+// Stand-in for Play Billing's broadcast manager.
 package com.android.billingclient.api;
 
 public class BroadcastManager {
-    
+
     public PurchasesUpdatedListener b;
 }

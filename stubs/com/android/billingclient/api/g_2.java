@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingResult.
+// Stand-in for Play Billing's result.
 package com.android.billingclient.api;
 
 public class g_2 {

@@ -1,14 +1,14 @@
-// Stand-in for WorkManager's SettableFuture: completed with a value or as another future completes.
+// Stand-in for WorkManager's settable future.
 package androidx.work.impl.utils.futures;
 
 import app.tasks.ObservableFuture;
 
 public class SettableFuture extends ObservableFuture<Object> {
-    
+
     public boolean i(final Object value) {
         return complete(value);
     }
-    
+
     public void k(final ObservableFuture<?> future) {
         future.whenComplete((value, failure) -> {
             if (failure == null) {

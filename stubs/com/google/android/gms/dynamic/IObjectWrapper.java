@@ -1,4 +1,4 @@
-// Stand-in for Play Services' IObjectWrapper.
+// Stand-in for Play Services' object wrapper.
 package com.google.android.gms.dynamic;
 
 public interface IObjectWrapper {

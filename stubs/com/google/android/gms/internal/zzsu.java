@@ -1,4 +1,4 @@
-// Stand-in for a Play Services store item.
+// Stand-in for Play Services' store item.
 package com.google.android.gms.internal;
 
 public class zzsu {

@@ -1,4 +1,4 @@
-// Stand-in for a Play Services store entry.
+// Stand-in for Play Services' store entry.
 package com.google.android.gms.internal;
 
 public class zzsz {

@@ -1,12 +1,12 @@
-// Stand-in for Play Services' value holder: a link to the next holder and a value.
+// Stand-in for Play Services' linked value holder.
 package com.google.android.gms.location;
 
 public class k_2 {
-    
+
     public final int kind;
     public k_2 L;
     public Object M_3;
-    
+
     public k_2(final int kind) {
         this.kind = kind;
     }

@@ -1,12 +1,12 @@
-// Stand-in for Tag Manager's class whose d() and e() never return.
+// Stand-in for Tag Manager's class.
 package com.google.android.gms.tagmanager;
 
 public class X0_2 {
-    
+
     public void d() {
         throw new IllegalStateException("X0_2.d");
     }
-    
+
     public void e() {
         throw new IllegalStateException("X0_2.e");
     }

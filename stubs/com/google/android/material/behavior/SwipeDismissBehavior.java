@@ -1,9 +1,9 @@
-// Stand-in for Material Components' SwipeDismissBehavior: the drag helper that kind 12 settles.
+// Stand-in for Material's swipe-to-dismiss behaviour.
 package com.google.android.material.behavior;
 
 import drag.DragHelper;
 
 public class SwipeDismissBehavior {
-    
+
     public DragHelper a;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' AdManagerAdRequest.
+// Stand-in for Mobile Ads' ad request.
 package com.google.android.gms.ads.admanager;
 
 public class AdManagerAdRequest {

@@ -1,10 +1,10 @@
-// Stand-in for Mobile Ads' AdManagerAdView: keeps the request it is to load.
+// Stand-in for Mobile Ads' ad view.
 package com.google.android.gms.ads.admanager;
 
 public class AdManagerAdView {
-    
+
     public AdManagerAdRequest request;
-    
+
     public void zzb(final AdManagerAdRequest request) {
         this.request = request;
     }

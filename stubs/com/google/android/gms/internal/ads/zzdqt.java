@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads signal.
+// Stand-in for Mobile Ads' signal.
 package com.google.android.gms.internal.ads;
 
 public class zzdqt {

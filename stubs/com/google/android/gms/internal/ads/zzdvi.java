@@ -1,7 +1,7 @@
-// Stand-in for Mobile Ads' signals: the time stored on them.
+// Stand-in for Mobile Ads' signals.
 package com.google.android.gms.internal.ads;
 
 public class zzdvi {
-    
+
     public Long time;
 }

@@ -1,10 +1,10 @@
-// Stand-in for Play Billing's immutable list.
+// Stand-in for Play Billing's list.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.ArrayList;
 
 public class zzbt extends ArrayList<Object> {
-    
+
     public static zzbt zzk() {
         return new zzbt();
     }

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.play_billing;
 
 public interface zzcs {
-    
+
     void zza(Throwable failure);
-    
+
     void zzb(Object value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's internal future, whose failure can be read directly.
+// Stand-in for Play Billing's internal future.
 package com.google.android.gms.internal.play_billing;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,8 +1,8 @@
-// Stand-in for Play Billing's access to an internal future's failure.
+// Stand-in for Play Billing's internal future access.
 package com.google.android.gms.internal.play_billing;
 
 public final class zzdg {
-    
+
     /**
      * Returns the future's failure, or null when it has none.
      */

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's reasons for a logged call.
+// Stand-in for Play Billing's call reasons.
 package com.google.android.gms.internal.play_billing;
 
 public enum zzie {

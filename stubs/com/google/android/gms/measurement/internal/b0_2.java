@@ -2,8 +2,8 @@
 package com.google.android.gms.measurement.internal;
 
 public interface b0_2 {
-    
+
     void a(Throwable failure);
-    
+
     void b();
 }

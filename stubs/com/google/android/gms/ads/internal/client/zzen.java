@@ -1,12 +1,12 @@
-// Stand-in for Mobile Ads' client: keeps the wrapper it is handed.
+// Stand-in for Mobile Ads' client.
 package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public class zzen {
-    
+
     public IObjectWrapper wrapper;
-    
+
     public void zzD(final IObjectWrapper wrapper) {
         this.wrapper = wrapper;
     }

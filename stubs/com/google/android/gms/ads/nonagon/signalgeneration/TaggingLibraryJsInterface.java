@@ -1,10 +1,10 @@
-// Stand-in for Mobile Ads' TaggingLibraryJsInterface: keeps the message it is handed.
+// Stand-in for Mobile Ads' tagging JavaScript interface.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class TaggingLibraryJsInterface {
-    
+
     public String message;
-    
+
     public void zzb(final String message) {
         this.message = message;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a Mobile Ads signal request.
+// Stand-in for Mobile Ads' signal request.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzbj {

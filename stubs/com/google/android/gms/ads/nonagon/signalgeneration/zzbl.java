@@ -1,10 +1,10 @@
-// Stand-in for Mobile Ads' signal request handler: keeps the request it is handed.
+// Stand-in for Mobile Ads' signal request handler.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzbl {
-    
+
     public zzbj request;
-    
+
     public void zza(final zzbj request) {
         this.request = request;
     }

@@ -29,7 +29,6 @@ import text.DescriptionBuilder;
 import trackers.StateTracker;
 
 import view.ViewPosting;
-import view.ViewRegistry;
 
 import android.app.Application;
 import android.content.Context;
@@ -80,7 +79,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -320,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                     if (billingClient.f.b != null) {
                         // The purchase list passed to the listener is always null. With no
                         // listener set, the update is only logged.
-                        billingClient.f.b.onPurchasesUpdated(result, (List)null);
+                        billingClient.f.b.onPurchasesUpdated(result, null);
                         break done;
                     }
                     zzc.zzn("BillingClient", "No valid listener is set in BroadcastManager");
@@ -332,8 +330,7 @@ public final class TaskRunnable implements Runnable {
                     // is still settling. It stops when the helper is null or settling ends.
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         final View view = (View)this.first;
-                        final WeakHashMap views = ViewRegistry.views;
-                        ViewPosting.postOnAnimation(view, (Runnable)this);
+                        ViewPosting.postOnAnimation(view, this);
                         break done;
                     }
                     break done;

@@ -171,11 +171,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 25: {
                     final Future future = (Future)this.first;
-                    final boolean isInternal = future instanceof zzdf;
                     final zzcs callback = (zzcs)this.second;
                     // A zzdf future can report its failure directly, which skips the get() path
                     // below.
-                    if (isInternal) {
+                    if (future instanceof zzdf) {
                         final Throwable failure = zzdg.zza((zzdf)future);
                         if (failure != null) {
                             callback.zza(failure);
@@ -282,17 +281,15 @@ public final class TaskRunnable implements Runnable {
                     break done;
                 }
                 case 16: {
-                    final zzie timeout = zzie.EXECUTE_ASYNC_TIMEOUT;
                     final g_2 result = B_2.i;
-                    ((c_2) first).B(9, result, timeout);
+                    ((c_2) first).B(9, result, zzie.EXECUTE_ASYNC_TIMEOUT);
                     final zzbt purchases = zzbt.zzk();
                     ((m_2) second).onQueryPurchasesResponse(result, purchases);
                     break done;
                 }
                 case 15: {
-                    final zzie timeout = zzie.EXECUTE_ASYNC_TIMEOUT;
                     final g_2 result = B_2.i;
-                    ((c_2) first).B(7, result, timeout);
+                    ((c_2) first).B(7, result, zzie.EXECUTE_ASYNC_TIMEOUT);
                     final p_2 details = new p_2(zzbt.zzk(), zzbt.zzk());
                     ((com.android.billingclient.api.l_2) second).onProductDetailsResponse(result, details);
                     break done;
@@ -423,16 +420,15 @@ public final class TaskRunnable implements Runnable {
                 case 3: {
                     try {
                         final Method stopWithReason = ActivityRecreation.performStopWithReason;
-                        final Object activity = this.second;
-                        final Object first = this.first;
+                        final Object token = this.second;
+                        final Object activityThread = this.first;
                         // Uses the method that takes a reason string when it exists, and otherwise
                         // falls back to performStop.
                         if (stopWithReason != null) {
-                            final String reason = "AppCompat recreation";
-                            stopWithReason.invoke(first, activity, Boolean.FALSE, reason);
+                            stopWithReason.invoke(activityThread, token, Boolean.FALSE, "AppCompat recreation");
                             break done;
                         }
-                        ActivityRecreation.performStop.invoke(first, activity, Boolean.FALSE);
+                        ActivityRecreation.performStop.invoke(activityThread, token, Boolean.FALSE);
                     }
                     catch (RuntimeException ex4) {
                         // Only a plain RuntimeException whose message starts with "Unable to stop"

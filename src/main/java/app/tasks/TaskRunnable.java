@@ -214,14 +214,14 @@ public final class TaskRunnable implements Runnable {
                             throw new IllegalStateException(com.google.android.gms.internal.play_billing.zzbj.zza("Future was expected to be done: %s", future));
                         }
                     }
-                    catch (ExecutionException ex2) {
+                    catch (ExecutionException ex) {
                         // The callback receives the task's own failure, not the ExecutionException
                         // wrapper.
-                        callback.zza(ex2.getCause());
+                        callback.zza(ex.getCause());
                         break done;
                     }
-                    catch (Throwable t2) {
-                        callback.zza(t2);
+                    catch (Throwable t) {
+                        callback.zza(t);
                         break done;
                     }
                     callback.zzb(value);
@@ -275,8 +275,8 @@ public final class TaskRunnable implements Runnable {
                     try {
                         ((c_2) connection.client).A.onBillingSetupFinished(result);
                     }
-                    catch (Throwable t3) {
-                        zzc.zzo("BillingClient", "Exception calling onBillingSetupFinished.", t3);
+                    catch (Throwable t) {
+                        zzc.zzo("BillingClient", "Exception calling onBillingSetupFinished.", t);
                     }
                     break done;
                 }
@@ -342,8 +342,8 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((Runnable)this.first).run();
                         }
-                        catch (Throwable t4) {
-                            ExceptionHandlers.handleException(EmptyContext.instance, t4);
+                        catch (Throwable t) {
+                            ExceptionHandlers.handleException(EmptyContext.instance, t);
                         }
                         limited = (LimitedDispatcher)this.second;
                         final Runnable next = limited.obtainTask();
@@ -430,13 +430,13 @@ public final class TaskRunnable implements Runnable {
                         }
                         ActivityRecreation.performStop.invoke(activityThread, token, Boolean.FALSE);
                     }
-                    catch (RuntimeException ex4) {
+                    catch (RuntimeException ex) {
                         // Only a plain RuntimeException whose message starts with "Unable to stop"
                         // is rethrown. Its subclasses and other messages are dropped without a log
                         // entry.
-                        if (ex4.getClass() == RuntimeException.class && ex4.getMessage() != null
-                                && ex4.getMessage().startsWith("Unable to stop")) {
-                            throw ex4;
+                        if (ex.getClass() == RuntimeException.class && ex.getMessage() != null
+                                && ex.getMessage().startsWith("Unable to stop")) {
+                            throw ex;
                         }
                     }
                     catch (Throwable exception) {
@@ -464,12 +464,12 @@ public final class TaskRunnable implements Runnable {
                         // errors pass themselves, and success calls b().
                         FutureResults.getDone((ObservableFuture) future);
                     }
-                    catch (ExecutionException ex6) {
-                        callback.a(ex6.getCause());
+                    catch (ExecutionException ex) {
+                        callback.a(ex.getCause());
                         break done;
                     }
-                    catch (RuntimeException | Error ex7) {
-                        callback.a(ex7);
+                    catch (RuntimeException | Error ex) {
+                        callback.a(ex);
                         break done;
                     }
                     callback.b();

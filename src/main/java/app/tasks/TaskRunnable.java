@@ -231,8 +231,6 @@ public final class TaskRunnable implements Runnable {
                     final zze hit = (zze)this.first;
                     hit.zzmJ().zza(hit);
                     final zzh tracker = (zzh)this.second;
-                    for (final Object o : zzh.zza(tracker)) {
-                    }
                     zzh.zza(tracker, hit);
                     break done;
                 }

@@ -11,7 +11,7 @@ public class DescriptionBuilder {
 
     private final String name;
     private final k_2 head = new k_2(0);
-    public Object tail = head;
+    public k_2 tail = head;
 
     public DescriptionBuilder(final String name) {
         this.name = name;

@@ -484,7 +484,7 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 final DescriptionBuilder builder = new DescriptionBuilder(TaskRunnable.class.getSimpleName());
                 final k_2 holder = new k_2(5);
-                ((k_2) builder.tail).L = holder;
+                builder.tail.L = holder;
                 builder.tail = holder;
                 holder.M_3 = (b0_2) second;
                 return builder.toString();

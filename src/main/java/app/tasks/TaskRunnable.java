@@ -303,7 +303,6 @@ public final class TaskRunnable implements Runnable {
                         if (runnable != null) {
                             runnable.run();
                         }
-                        break done;
                     }
                     break done;
                 }
@@ -326,7 +325,6 @@ public final class TaskRunnable implements Runnable {
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         final View view = (View)this.first;
                         ViewPosting.postOnAnimation(view, this);
-                        break done;
                     }
                     break done;
                 }
@@ -382,7 +380,6 @@ public final class TaskRunnable implements Runnable {
                     final TypefaceCallback callback = (TypefaceCallback)((CallbackHolder) first).callback;
                     if (callback != null) {
                         callback.onTypefaceRetrieved(typeface);
-                        break done;
                     }
                     break done;
                 }
